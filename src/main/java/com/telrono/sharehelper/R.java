@@ -1,0 +1,4 @@
+package com.telrono.sharehelper;
+
+public final class R {
+}

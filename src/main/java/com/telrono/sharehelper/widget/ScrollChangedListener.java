@@ -1,0 +1,7 @@
+package com.telrono.sharehelper.widget;
+
+/**
+ * Stored by GestureWebView.setOnScrollChangedListener; it declares no methods.
+ */
+public interface ScrollChangedListener {
+}

@@ -1,0 +1,4 @@
+package com.telrono.yaopingku;
+
+public final class R {
+}
