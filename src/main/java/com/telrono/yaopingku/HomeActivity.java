@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import android.widget.Toast;
 
 import com.telrono.sharehelper.bases.BaseHomeActivity;
-import com.telrono.sharehelper.utils.ShortcutHelper;
+import com.telrono.sharehelper.util.ShortcutHelper;
 
 import java.util.List;
 

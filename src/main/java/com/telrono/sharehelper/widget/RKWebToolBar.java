@@ -69,19 +69,19 @@ public class RKWebToolBar extends RelativeLayout implements View.OnClickListener
 		int id = view.getId();
 		if (id == R.id.back) {
 			if (callBack != null) {
-				callBack.onBack();
+				callBack.goBack();
 			}
 		} else if (id == R.id.refresh) {
 			if (callBack != null) {
-				callBack.onRefresh();
+				callBack.reload();
 			}
 		} else if (id == R.id.collect) {
 			if (callBack != null) {
-				callBack.onCollect();
+				callBack.collect();
 			}
 		} else if (id == R.id.share) {
 			if (callBack != null) {
-				callBack.onShare();
+				callBack.showSharePopup();
 			}
 		} else if (id == R.id.more) {
 			// INVISIBLE and GONE both count as hidden here.
@@ -90,23 +90,23 @@ public class RKWebToolBar extends RelativeLayout implements View.OnClickListener
 			moreLayout.setVisibility(visibility);
 		} else if (id == R.id.exit) {
 			if (callBack != null) {
-				callBack.onExit();
+				callBack.exitApp();
 			}
 		} else if (id == R.id.add_shortcut) {
 			// Menu entries close the menu before forwarding, even when no callback is set.
 			moreLayout.setVisibility(View.GONE);
 			if (callBack != null) {
-				callBack.onAddShortcut();
+				callBack.goHome();
 			}
 		} else if (id == R.id.my_collect) {
 			moreLayout.setVisibility(View.GONE);
 			if (callBack != null) {
-				callBack.onMyCollect();
+				callBack.openCollect();
 			}
 		} else if (id == R.id.btn_browser) {
 			moreLayout.setVisibility(View.GONE);
 			if (callBack != null) {
-				callBack.onOpenBrowser();
+				callBack.openInBrowser();
 			}
 		}
 	}
