@@ -51,25 +51,25 @@ public class RKDownloadApksService extends IntentService {
 		File file = new File(getExternalFilesDir(null), appName + ".apk");
 		try {
 			HttpURLConnection connection = (HttpURLConnection) new URL(appUrl).openConnection();
-			long total = connection.getContentLength();
-			InputStream in = connection.getInputStream();
-			OutputStream out = new FileOutputStream(file);
-			byte[] buffer = new byte[8192];
-			long done = 0;
-			int shown = -1, read;
-			while ((read = in.read(buffer)) != -1) {
-				out.write(buffer, 0, read);
-				done += read;
-				int percent = total > 0 ? (int) (done * 100 / total) : 0;
-				if (percent != shown) {
-					shown = percent;
-					views.setProgressBar(R.id.progressBar, 100, percent, total <= 0);
-					manager.notify(NOTIFICATION_ID, builder.build());
+			try (InputStream in = connection.getInputStream();
+					OutputStream out = new FileOutputStream(file)) {
+				long total = connection.getContentLength();
+				byte[] buffer = new byte[8192];
+				long done = 0;
+				int shown = -1, read;
+				while ((read = in.read(buffer)) != -1) {
+					out.write(buffer, 0, read);
+					done += read;
+					int percent = total > 0 ? (int) (done * 100 / total) : 0;
+					if (percent != shown) {
+						shown = percent;
+						views.setProgressBar(R.id.progressBar, 100, percent, total <= 0);
+						manager.notify(NOTIFICATION_ID, builder.build());
+					}
 				}
+			} finally {
+				connection.disconnect();
 			}
-			out.close();
-			in.close();
-			connection.disconnect();
 		} catch (IOException e) {
 			manager.cancel(NOTIFICATION_ID);
 			new Handler(Looper.getMainLooper()).post(new Runnable() {
