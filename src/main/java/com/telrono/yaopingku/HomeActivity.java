@@ -95,9 +95,9 @@ public class HomeActivity  extends BaseHomeActivity {
 			shortcutintent.setClass(this, SplashActivity.class);
 			// 快捷方式名称
 			Intent intent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
-			// Lets the launcher add a copy even if one exists. Repeats are avoided only by the
-			// favorites check above.
-			intent.putExtra("duplicate", true);
+			// Asks the launcher not to add a copy when one exists, since the favorites check above
+			// finds none when no launcher provider matches.
+			intent.putExtra("duplicate", false);
 			intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, ShortcutHelper.getAppName(this));
 			// The icon comes from the shared library's ic_launcher, not this package's
 			// R$drawable.ic_launcher.

@@ -61,6 +61,9 @@ public abstract class BaseHomeActivity extends StatisticsActivity implements
 	
 	boolean isHomePage = true;
 
+	/** 正在打开的网页，网页的下载请求只在它与主页同站时接受 */
+	volatile String pageUrl;
+
 	LoadingDialog loadingDialog;
 
 	@SuppressLint("HandlerLeak")
@@ -149,7 +152,8 @@ public abstract class BaseHomeActivity extends StatisticsActivity implements
 			webView.getWebView().goBack();
 		} else if (!isHomePage)
 			webView.getWebView().loadUrl(homeUrl);
-		else if (backPressCount == 0) { // 按下第一次返回键
+		else if (backPressCount == 0
+				|| System.currentTimeMillis() - lastBackPressTime >= 2000) { // 按下第一次返回键，或上次已超过两秒
 			backPressCount++;
 			lastBackPressTime = System.currentTimeMillis(); // 记录按下第一次的时间
 			Toast.makeText(this, "再按一次退出" + ShortcutHelper.getAppName(this),
@@ -336,7 +340,11 @@ public abstract class BaseHomeActivity extends StatisticsActivity implements
 
 		@JavascriptInterface
 		public void downloadApp(String name, String url) {
-			activity.downloadApp(name, url);
+			Uri page = Uri.parse(String.valueOf(activity.pageUrl));
+			Uri home = Uri.parse(activity.homeUrl);
+			if ((page.getScheme() + "://" + page.getAuthority()).equals(home
+					.getScheme() + "://" + home.getAuthority()))
+				activity.downloadApp(name, url);
 		}
 
 		@JavascriptInterface

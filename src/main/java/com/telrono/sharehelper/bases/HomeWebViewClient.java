@@ -48,6 +48,7 @@ final class HomeWebViewClient extends WebViewClient {
 	@Override
 	public final void onPageStarted(WebView view, String url, Bitmap favicon) {
 		activity.toolBar.setCollectButtonEnable(false);
+		activity.pageUrl = url;
 		activity.collectItem.url = null;
 		activity.collectItem.title = null;
 		String defaultUrl = activity.homeUrl;

@@ -23,6 +23,7 @@ public final class CollectDbHelper extends SQLiteOpenHelper {
 		if (cursor.getCount() > 0) {
 			// 已收藏
 			Toast.makeText(context, "已收藏", Toast.LENGTH_SHORT).show();
+			cursor.close();
 			db.close();
 		} else {
 			ContentValues values = new ContentValues();
@@ -31,6 +32,7 @@ public final class CollectDbHelper extends SQLiteOpenHelper {
 			if (item.imgPath == null)
 				item.imgPath = "";
 			values.put("imgpath", item.imgPath);
+			cursor.close();
 			long id = db.insert("Tcollect", null, values);
 			db.close();
 			Toast.makeText(context, "收藏成功", Toast.LENGTH_SHORT).show();

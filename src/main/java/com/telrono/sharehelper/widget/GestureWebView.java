@@ -28,6 +28,7 @@ public final class GestureWebView extends WebView {
         super.onScrollChanged(left, top, oldLeft, oldTop);
         if (scrollListener != null) {
             ScrollChangedListener listener = scrollListener;
+            listener.onScrollChanged(left, top, oldLeft, oldTop);
         }
     }
     @Override

@@ -384,9 +384,10 @@ public class BaseHomeActivityTest {
 		home.onBackPressed();
 		assertEquals("再按一次退出药品库", ShadowToast.getTextOfLatestToast());
 		Thread.sleep(2100);
+		ShadowToast.reset();
 		assertFalse(exits(home::onBackPressed));
 		assertFalse(home.isFinishing());
-		home.onBackPressed();
+		assertEquals("再按一次退出药品库", ShadowToast.getTextOfLatestToast());
 		assertTrue(exits(home::onBackPressed));
 		assertTrue(home.isFinishing());
 	}

@@ -13,6 +13,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.telrono.sharehelper.R;
 import com.telrono.sharehelper.bases.BaseHomeActivity;
 import com.telrono.sharehelper.widget.ProgressWebView;
 import com.telrono.yaopingku.HomeActivity;
+import com.telrono.yaopingku.R$string;
 import com.telrono.yaopingku.SplashActivity;
 
 import java.io.File;
@@ -89,18 +91,20 @@ public class ServicesTest {
 		shadowOf(getMainLooper()).idle();
 	}
 
-	/** What the page's script asks for: jsObj.downloadApp(name, url). */
-	private Intent downloadFromThePage(String name, String url) {
+	/** What the script of the page at pageUrl asks for: jsObj.downloadApp(name, url). */
+	private Intent downloadFromThePage(String pageUrl, String name, String url) {
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		ProgressWebView page = (ProgressWebView) home.findViewById(R.id.progress_webview);
-		((BaseHomeActivity.JSLoaclObject) shadowOf(page.getWebView()).getJavascriptInterface("jsObj"))
+		WebView page = ((ProgressWebView) home.findViewById(R.id.progress_webview)).getWebView();
+		shadowOf(page).getWebViewClient().onPageStarted(page, pageUrl, null);
+		((BaseHomeActivity.JSLoaclObject) shadowOf(page).getJavascriptInterface("jsObj"))
 				.downloadApp(name, url);
 		return shadowOf(home).getNextStartedService();
 	}
 
 	@Test
 	public void thePageDownloadsAnAppWithProgressAndOpensTheInstaller() throws Exception {
-		run(RKDownloadApksService.class, downloadFromThePage("药店", url("/app.apk")));
+		String pageUrl = app.getString(R$string.pageurl) + "drug/1";
+		run(RKDownloadApksService.class, downloadFromThePage(pageUrl, "药店", url("/app.apk")));
 		File apk = new File(app.getExternalFilesDir(null), "药店.apk");
 		assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
 		NotificationManager manager = (NotificationManager) app.getSystemService(Service.NOTIFICATION_SERVICE);
@@ -112,6 +116,11 @@ public class ServicesTest {
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertEquals(Uri.fromFile(apk), install.getData());
 		assertTrue((install.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+	}
+
+	@Test
+	public void aPageFromAnotherSiteStartsNoDownload() {
+		assertNull(downloadFromThePage("http://127.0.0.2:8080/", "药店", url("/app.apk")));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.telrono.sharehelper.widget;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -69,6 +70,22 @@ public class DialogsAndWidgetsTest {
 		hidden.show();
 		hidden.hide();
 		assertTrue(shadowOf(hidden).hasBeenDismissed());
+	}
+
+	@Test
+	public void webViewReportsScrollChanges() {
+		GestureWebView web = new GestureWebView(activity);
+		final int[] reported = new int[4];
+		web.setOnScrollChangedListener(new ScrollChangedListener() {
+			public void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
+				reported[0] = left;
+				reported[1] = top;
+				reported[2] = oldLeft;
+				reported[3] = oldTop;
+			}
+		});
+		web.scrollTo(3, 50);
+		assertArrayEquals(new int[] { 3, 50, 0, 0 }, reported);
 	}
 
 	@Test
