@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 1: the launcher's splash. */
+/** The launcher's splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 12: HomeActivity as the launcher opens it, driven through its views. */
+/** HomeActivity as the launcher opens it, driven through its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseHomeActivityTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 and 14: the app download and the version check, against a server on this machine. */
+/** The app download and the version check, against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 

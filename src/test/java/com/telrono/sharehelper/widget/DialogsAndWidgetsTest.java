@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the dialogs and widgets, as their comments describe them. */
+/** The dialogs and widgets, as their comments describe them. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsAndWidgetsTest {
 
