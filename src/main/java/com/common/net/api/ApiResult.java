@@ -14,7 +14,6 @@ public final class ApiResult extends fk
     final ApiClient parent;
     
     public ApiResult(final ApiClient parent, final JSONObject json) {
-        super();
         this.parent = parent;
         this.json = json;
     }

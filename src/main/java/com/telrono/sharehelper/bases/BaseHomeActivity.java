@@ -122,8 +122,7 @@ public abstract class BaseHomeActivity extends StatisticsActivity implements
 		webView.getWebView().loadUrl(homeUrl);
 
 		// 同步cookie
-		String url = homeUrl;
-		syncCookie(this, url);
+		syncCookie(this, homeUrl);
 
 	}
 

@@ -1,6 +1,5 @@
 package com.telrono.sharehelper.bases;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
@@ -19,17 +18,16 @@ final class PushInitTask extends AsyncTask {
 	protected final Object doInBackground(Object... params) {
 		activity.startService(new Intent(activity,
 				RKCheckVersionService.class));
-		Context context = this.activity;
-		AppPreferences preferences = new AppPreferences(context);
+		AppPreferences preferences = new AppPreferences(activity);
 		// 需要推送且尚未绑定时启动推送服务
 		if (preferences.preferences
 				.getBoolean("needpush", true)
 				&& !preferences.preferences
 						.getBoolean("pushbinded", false)) {
-			PushManager.startWork(context,
+			PushManager.startWork(activity,
 					0,
-					context.getResources().getString(R.string.key));
-			PushManager.enableLbs(context);
+					activity.getResources().getString(R.string.key));
+			PushManager.enableLbs(activity);
 		}
 		return null;
 	}

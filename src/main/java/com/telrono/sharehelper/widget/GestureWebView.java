@@ -27,8 +27,7 @@ public final class GestureWebView extends WebView {
     protected final void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
         super.onScrollChanged(left, top, oldLeft, oldTop);
         if (scrollListener != null) {
-            ScrollChangedListener listener = scrollListener;
-            listener.onScrollChanged(left, top, oldLeft, oldTop);
+            scrollListener.onScrollChanged(left, top, oldLeft, oldTop);
         }
     }
     @Override

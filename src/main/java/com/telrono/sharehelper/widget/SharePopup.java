@@ -30,7 +30,7 @@ public final class SharePopup implements View.OnClickListener {
         contentView.findViewById(R.id.qzone).setOnClickListener(this);
         contentView.findViewById(R.id.qq_weibo).setOnClickListener(this);
         contentView.findViewById(R.id.share_cancel).setOnClickListener(this);
-        PopupWindow popupWindow = new PopupWindow(this.context);
+        popupWindow = new PopupWindow(this.context);
         popupWindow.setContentView(contentView);
         popupWindow.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.transparent));
         // MATCH_PARENT width spans the window; the height follows the content.
@@ -38,7 +38,6 @@ public final class SharePopup implements View.OnClickListener {
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setTouchable(true);
         popupWindow.setAnimationStyle(R.style.KeyboardAnimation);
-        this.popupWindow = popupWindow;
     }
 
     public final void show() {
