@@ -42,7 +42,7 @@ public class CollectActivity extends StatisticsActivity implements
 	/**
 	 * Stays null until CollectLoadTask runs; read it only after that.
 	 */
-	ArrayList items;;
+	ArrayList items;
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,

@@ -27,5 +27,5 @@ public abstract class SplashActivity extends StatisticsActivity {
 	}
 
 	public void onBackPressed() {
-	};
+	}
 }

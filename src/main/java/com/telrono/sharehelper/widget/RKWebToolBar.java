@@ -18,7 +18,7 @@ public class RKWebToolBar extends RelativeLayout implements View.OnClickListener
 	private LinearLayout toolBar;
 	private ImageButton backButton;
 	private ImageButton collectButton;
-	private LinearLayout moreLayout;;
+	private LinearLayout moreLayout;
 
 	public RKWebToolBar(Context context) {
 		super(context);
