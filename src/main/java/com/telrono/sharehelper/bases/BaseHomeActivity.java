@@ -159,11 +159,8 @@ public abstract class BaseHomeActivity extends StatisticsActivity implements
 					Toast.LENGTH_SHORT).show();
 		} else { // 按下第二次返回键
 			backPressCount = 0;
-			long secondBakcPressTime = System.currentTimeMillis();
-			if ((secondBakcPressTime - lastBackPressTime) < 2000) {
-				finish();
-				System.exit(0);
-			}
+			finish();
+			System.exit(0);
 		}
 	}
 
